@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft server's API: the sounds the plug-in plays.
+package org.bukkit;
+
+public enum Sound {
+	BLOCK_ANVIL_BREAK, BLOCK_ANVIL_PLACE, BLOCK_METAL_BREAK, BLOCK_METAL_PLACE, BLOCK_NETHER_BRICKS_BREAK,
+	BLOCK_NETHER_BRICKS_PLACE, BLOCK_WOOD_BREAK, BLOCK_WOOD_PLACE, BLOCK_WOOL_BREAK, BLOCK_WOOL_PLACE
+}

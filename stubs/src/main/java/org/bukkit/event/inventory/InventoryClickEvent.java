@@ -1,0 +1,45 @@
+// Stand-in for the Minecraft server's API: a click in an open menu.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+	private final InventoryView view;
+	private final Player whoClicked;
+	private final int slot;
+	private final ClickType click;
+	private boolean cancelled;
+
+	public InventoryClickEvent(InventoryView view, Player whoClicked, int slot, ClickType click) {
+		this.view = view;
+		this.whoClicked = whoClicked;
+		this.slot = slot;
+		this.click = click;
+	}
+
+	public InventoryView getView() {
+		return view;
+	}
+
+	public Player getWhoClicked() {
+		return whoClicked;
+	}
+
+	public ItemStack getCurrentItem() {
+		return view.getTopInventory().getItem(slot);
+	}
+
+	public ClickType getClick() {
+		return click;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}

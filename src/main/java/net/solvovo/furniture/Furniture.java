@@ -20,6 +20,9 @@ import net.solvovo.furniture.events.RecipeRegistering;
 import net.solvovo.furniture.events.applyPack;
 import net.md_5.bungee.api.ChatColor;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SingleLineChart;
+
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
@@ -44,7 +47,7 @@ public class Furniture extends JavaPlugin implements Listener {
 		int pluginId = 12120;
 		Metrics metrics = new Metrics(this, pluginId);
         // Reports the online player count each time metrics are submitted.
-        metrics.addCustomChart(new Metrics.SingleLineChart("players", () -> Bukkit.getOnlinePlayers().size()));
+        metrics.addCustomChart(new SingleLineChart("players", () -> Bukkit.getOnlinePlayers().size()));
 		
 		// The defaults must exist before the toggle checks below. copyDefaults writes only the
 		// keys missing from config.yml and keeps values already set there, so each toggle reads

@@ -640,6 +640,9 @@ public void placeTV(Player p, Location block, Vector v){
                         case "\u00a78Gray Chair":
                             Recipes.chairRecipe(p, Material.GRAY_WOOL);
                             break;
+                        case "\u00a77Light Gray Chair":
+                            Recipes.chairRecipe(p, Material.LIGHT_GRAY_WOOL);
+                            break;
                         case "\u00a73Cyan Chair":
                             Recipes.chairRecipe(p, Material.CYAN_WOOL);
                             break;

@@ -20,10 +20,6 @@ public class Block {
 		return new Location(world, x, y, z);
 	}
 
-	public Material getType() {
-		return world.getType(x, y, z);
-	}
-
 	public void setType(Material type) {
 		world.setType(x, y, z, type);
 	}

@@ -40,10 +40,6 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 		inventory = new Inventory(36, name);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public Player getPlayer() {
 		return this;
 	}

@@ -5,6 +5,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -106,10 +107,15 @@ abstract class ServerTest {
 		return steve.getOpenInventory().getTopInventory().getItem(slot);
 	}
 
-	Map<String, Object> config() throws IOException {
-		try (InputStream in = new java.io.FileInputStream(new File(folder, "plugins/Furniture/config.yml"))) {
+	/** A YAML file of the server folder. */
+	Map<String, Object> yaml(String path) throws IOException {
+		try (InputStream in = new FileInputStream(new File(folder, path))) {
 			return new Yaml().load(in);
 		}
+	}
+
+	Map<String, Object> config() throws IOException {
+		return yaml("plugins/Furniture/config.yml");
 	}
 
 	List<Entity> entities(String tag) {

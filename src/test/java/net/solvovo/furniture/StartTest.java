@@ -3,11 +3,10 @@ package net.solvovo.furniture;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.junit.jupiter.api.Test;
-import org.yaml.snakeyaml.Yaml;
 
 class StartTest extends ServerTest {
 	private static final List<String> COMMANDS = List.of("furniture", "aboutfurniture", "checkupdate", "furnitureconfig",
@@ -56,7 +54,7 @@ class StartTest extends ServerTest {
 		assertFalse(output().contains("Registering Tables..."));
 		steve.performCommand("tablesgui");
 		assertTrue(output().contains("[Steve] §cThis command is disabled in the configuration!"));
-		assertEquals(null, steve.getOpenInventory());
+		assertNull(steve.getOpenInventory());
 	}
 
 	@Test
@@ -70,11 +68,9 @@ class StartTest extends ServerTest {
 	@Test
 	void metricsWriteTheBStatsConfig() throws Exception {
 		start();
-		try (InputStream in = new FileInputStream(new File(folder, "plugins/bStats/config.yml"))) {
-			Map<String, Object> bStats = new Yaml().load(in);
-			assertEquals(true, bStats.get("enabled"));
-			assertNotNull(bStats.get("serverUuid"));
-		}
+		Map<String, Object> bStats = yaml("plugins/bStats/config.yml");
+		assertEquals(true, bStats.get("enabled"));
+		assertNotNull(bStats.get("serverUuid"));
 	}
 
 	@Test

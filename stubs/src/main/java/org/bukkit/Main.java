@@ -51,21 +51,24 @@ public class Main {
 			case "use" -> steve.use(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
 			case "interact" -> steve.interact(world.getEntities().stream()
 					.filter(e -> e.getEntityId() == Integer.parseInt(w[1])).findFirst().orElseThrow());
-			case "sneak" -> steve.setSneaking(switch (w[1]) {
-				case "on" -> true;
-				case "off" -> false;
-				default -> throw new IllegalArgumentException(w[1]);
-			});
-			case "gamemode" -> steve.setGameMode(GameMode.valueOf(w[1].toUpperCase()));
+			case "sneak" -> {
+				steve.setSneaking(switch (w[1]) {
+					case "on" -> true;
+					case "off" -> false;
+					default -> throw new IllegalArgumentException(w[1]);
+				});
+				Server.print(steve.toString());
+			}
+			case "gamemode" -> {
+				steve.setGameMode(GameMode.valueOf(w[1].toUpperCase()));
+				Server.print(steve.toString());
+			}
 			case "entities" -> world.getEntities().forEach(e -> Server.print(e.toString()));
 			case "block" -> Server.print(world.getType(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])).toString());
 			case "inventory" -> Server.print(steve.getInventory().toString());
 			case "recipes" -> server.getRecipes().forEach(r -> Server.print(r.toString()));
 			case "reload" -> server.reload();
 			default -> Server.print(USAGE);
-		}
-		if (w[0].equals("sneak") || w[0].equals("gamemode")) {
-			Server.print(steve.toString());
 		}
 	}
 }

@@ -20,6 +20,10 @@ public class Block {
 		return new Location(world, x, y, z);
 	}
 
+	public boolean isEmpty() {
+		return world.getType(x, y, z) == Material.AIR;
+	}
+
 	public void setType(Material type) {
 		world.setType(x, y, z, type);
 	}

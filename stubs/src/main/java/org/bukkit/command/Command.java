@@ -17,7 +17,12 @@ public class Command {
 		this.executor = executor;
 	}
 
+	/** When the executor returns false, the sender gets the usage, "/<label>" as plugin.yml gives none. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean done = executor.onCommand(sender, this, label, args);
+		if (!done) {
+			sender.sendMessage("/" + label);
+		}
+		return done;
 	}
 }

@@ -130,7 +130,7 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 		Server.print(name + " holds " + item);
 	}
 
-	/** A click that no handler cancels takes the clicked stack into the main hand. */
+	/** A click on a menu slot that no handler cancels takes the stack into the main hand; past the menu's slots come the player's own. */
 	public void click(int slot) {
 		if (view == null) {
 			Server.print(name + " has no menu open");
@@ -139,7 +139,7 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 		InventoryClickEvent event = new InventoryClickEvent(view, this, slot, ClickType.LEFT);
 		Bukkit.getServer().getPluginManager().callEvent(event);
 		ItemStack item = event.getCurrentItem();
-		if (!event.isCancelled() && item != null) {
+		if (!event.isCancelled() && item != null && slot < event.getView().getTopInventory().getSize()) {
 			event.getView().getTopInventory().setItem(slot, null);
 			inventory.setItem(0, item.clone());
 			Server.print(name + " takes " + item);

@@ -27,8 +27,10 @@ public class InventoryClickEvent {
 		return whoClicked;
 	}
 
+	/** Past the menu's slots come the player's own. */
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		int size = view.getTopInventory().getSize();
+		return slot < size ? view.getTopInventory().getItem(slot) : whoClicked.getInventory().getItem(slot - size);
 	}
 
 	public ClickType getClick() {

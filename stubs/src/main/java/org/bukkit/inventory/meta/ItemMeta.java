@@ -27,6 +27,10 @@ public class ItemMeta implements Cloneable {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
 	}
 
+	public boolean hasCustomModelData() {
+		return customModelData != null;
+	}
+
 	/** Throws IllegalStateException when no model data is set. */
 	public int getCustomModelData() {
 		if (customModelData == null) {

@@ -71,8 +71,10 @@ class MenuTest extends ServerTest {
 	@Test
 	void chairsMenuHoldsSixteenChairsThatCanBeTaken() {
 		start();
+		output();
 		steve.performCommand("chairsgui");
 		assertEquals("Furniture Chairs GUI", title());
+		assertFalse(output().contains("[Steve] /chairsgui"));
 		assertEquals(List.of(4, 8, 12, 16, 20, 24, 28, 32, 36, 40, 44, 48, 52, 56, 60, 64), models());
 		for (int i = 0; i < 16; i++) {
 			assertEquals(Material.PAPER, slot(i).getType());
@@ -88,8 +90,10 @@ class MenuTest extends ServerTest {
 	@Test
 	void tablesMenuHoldsSevenTables() {
 		start();
+		output();
 		steve.performCommand("tablesgui");
 		assertEquals("Furniture Tables GUI", title());
+		assertFalse(output().contains("[Steve] /tablesgui"));
 		assertEquals(List.of(68, 72, 76, 80, 84, 88, 96), models());
 	}
 
@@ -104,8 +108,10 @@ class MenuTest extends ServerTest {
 	@Test
 	void everyRecipeBookEntryShowsItsLayoutAndALayoutClickGoesBack() {
 		start();
+		output();
 		steve.performCommand("furniturerecipes");
 		assertEquals(29, models().size());
+		assertFalse(output().contains("[Steve] /furniturerecipes"));
 		for (int entry = 0; entry < 29; entry++) {
 			steve.performCommand("furniturerecipes");
 			steve.click(entry);

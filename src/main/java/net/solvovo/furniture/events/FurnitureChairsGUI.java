@@ -194,9 +194,8 @@ public class FurnitureChairsGUI implements CommandExecutor {
 			((Player) sender).openInventory(gui);
 			}
 		
-		// Every path returns false, so Bukkit also sends the sender the command's usage text from
-		// plugin.yml, if one is set.
-		return false;
+		// Only the console path above returns false, so Bukkit sends the usage text to it alone.
+		return true;
 	}
 
 }

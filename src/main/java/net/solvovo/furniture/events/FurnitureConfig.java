@@ -30,7 +30,7 @@ public class FurnitureConfig implements CommandExecutor {
             if (cmd.getName().equalsIgnoreCase("furnitureconfig")) {
                 Player p = ((Player) sender).getPlayer();
                 gui(p);
-
+                return true;
             }
 
         } else {

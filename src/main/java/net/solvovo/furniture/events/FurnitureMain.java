@@ -34,7 +34,7 @@ public class FurnitureMain implements CommandExecutor {
             if (cmd.getName().equalsIgnoreCase("furniture")) {
                 Player p = ((Player) sender).getPlayer();
                 gui(p);
-
+                return true;
             }
 
         } else {

@@ -87,6 +87,7 @@ public class FurnitureOthersGUI implements CommandExecutor {
                 gui.setItem(5, ref6);
 
                 ((Player) sender).openInventory(gui);
+                return true;
             }
 
         } else {

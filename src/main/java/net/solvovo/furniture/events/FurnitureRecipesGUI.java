@@ -32,6 +32,7 @@ public class FurnitureRecipesGUI implements CommandExecutor {
 
                 Player player = ((Player)sender).getPlayer();
                 gui(player);
+                return true;
             }
         } else {
             Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only Players can use this command!");

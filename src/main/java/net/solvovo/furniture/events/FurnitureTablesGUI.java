@@ -110,6 +110,7 @@ public class FurnitureTablesGUI implements CommandExecutor {
                 gui.setItem(6, acaciaTable);
 
                 ((Player)sender).openInventory(gui);
+                return true;
             }
         } else {
             Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only Players can use this command!");

@@ -24,6 +24,7 @@ public class applyPack implements CommandExecutor {
 				else if (version.contains("1.17")) {
 					p.setResourcePack("https://packs.example/FurniturePack1.17.zip");
 				}
+				return true;
 			}
 		}
 		else {

@@ -1,6 +1,7 @@
 package net.solvovo.furniture;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,8 @@ import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
@@ -55,15 +58,21 @@ class FurnitureTest extends ServerTest {
 		assertEquals(Material.OAK_FENCE, steve.getWorld().getType(0, 65, 2));
 		assertEquals(122, umbrella.getHelmet().getItemMeta().getCustomModelData());
 		assertEquals(64.5, umbrella.getLocation().getY());
+		steve.use(0, 63, 2);
+		assertEquals(Material.GRASS_BLOCK, steve.getWorld().getType(0, 64, 2));
+		assertEquals(1, entities("umbrella").size());
+		assertEquals(1, handHolds(Material.PAPER));
 	}
 
 	@Test
-	void paperWithoutModelDataPlacesNothing() {
+	void paperWithoutModelDataAndPhysicalInteractsPlaceNothingAndFailNothing() {
 		start();
 		steve.hold(Material.PAPER, null, 1);
 		steve.use(0, 64, 2);
+		server.getPluginManager().callEvent(new PlayerInteractEvent(steve, Action.PHYSICAL, null));
 		assertEquals(List.of(), all(EntityType.ARMOR_STAND));
 		assertEquals(1, handHolds(Material.PAPER));
+		assertFalse(output().contains("Could not pass event"));
 	}
 
 	@Test

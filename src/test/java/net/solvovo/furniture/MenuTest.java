@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.bukkit.Material;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
@@ -66,6 +68,10 @@ class MenuTest extends ServerTest {
 		steve.click(40);
 		assertTrue(output().contains("[Steve] §cYo! Something went wrong!"));
 		assertEquals(Material.AIR, steve.getItemInHand().getType());
+		steve.performCommand("furniture");
+		InventoryClickEvent ownEmptySlot = new InventoryClickEvent(steve.getOpenInventory(), steve, 46, ClickType.LEFT);
+		server.getPluginManager().callEvent(ownEmptySlot);
+		assertTrue(ownEmptySlot.isCancelled());
 	}
 
 	@Test

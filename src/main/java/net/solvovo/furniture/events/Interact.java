@@ -58,13 +58,13 @@ public class Interact implements Listener {
     public void onPlayerUse(PlayerInteractEvent event) {
         event.getAction();
         Player p = event.getPlayer();
-        if (event.getHand().equals(EquipmentSlot.OFF_HAND)) {
+        if (EquipmentSlot.OFF_HAND.equals(event.getHand())) {
             Location loc = p.getEyeLocation();
             Vector v = loc.getDirection().normalize().multiply(-1);
             Block b = p.getTargetBlock(null, 5);
             Location block = b.getLocation();
             int amount = p.getItemInHand().getAmount();
-        if (p.getItemInHand().getType().equals(Material.PAPER)){
+        if (p.getItemInHand().getType().equals(Material.PAPER) && p.getItemInHand().getItemMeta().hasCustomModelData()){
             // Chair items only set name/data here; the chair itself is spawned below the switch
             switch (p.getItemInHand().getItemMeta().getCustomModelData()) {
                 case 4:
@@ -280,6 +280,7 @@ public void placeTV(Player p, Location block, Vector v){
 }
 
     public void placeUmbrella(Player p, Location block, Vector v){
+        if (!block.clone().add(0, 1, 0).getBlock().isEmpty()) return;
         p.playSound(p.getLocation(), Sound.BLOCK_WOOL_PLACE, 10, 1);
         lightLoc = block;
         ItemStack UMBRELLA = new ItemStack(Material.PAPER, 1);
@@ -714,6 +715,7 @@ public void placeTV(Player p, Location block, Vector v){
                 }
             } else if (event.getView().getTitle().equals("Furniture Main GUI")) {
                 Player p = (Player) event.getWhoClicked();
+                event.setCancelled(true);
                 switch (event.getCurrentItem().getItemMeta().getDisplayName()) {
                     case "\u00a76Chairs":
                         p.performCommand("chairsgui");

@@ -33,7 +33,7 @@ public class ItemMeta implements Cloneable {
 
 	/** Throws IllegalStateException when no model data is set. */
 	public int getCustomModelData() {
-		if (customModelData == null) {
+		if (!hasCustomModelData()) {
 			throw new IllegalStateException("The item has no custom model data");
 		}
 		return customModelData;

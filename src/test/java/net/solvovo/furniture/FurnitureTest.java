@@ -15,7 +15,6 @@ import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -69,7 +68,8 @@ class FurnitureTest extends ServerTest {
 		start();
 		steve.hold(Material.PAPER, null, 1);
 		steve.use(0, 64, 2);
-		server.getPluginManager().callEvent(new PlayerInteractEvent(steve, Action.PHYSICAL, null));
+		// A physical interact, such as stepping on a plate, has no hand.
+		server.getPluginManager().callEvent(new PlayerInteractEvent(steve, null));
 		assertEquals(List.of(), all(EntityType.ARMOR_STAND));
 		assertEquals(1, handHolds(Material.PAPER));
 		assertFalse(output().contains("Could not pass event"));

@@ -56,7 +56,6 @@ public class Interact implements Listener {
 
     @EventHandler
     public void onPlayerUse(PlayerInteractEvent event) {
-        event.getAction();
         Player p = event.getPlayer();
         if (EquipmentSlot.OFF_HAND.equals(event.getHand())) {
             Location loc = p.getEyeLocation();

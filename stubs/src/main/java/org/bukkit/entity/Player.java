@@ -12,7 +12,6 @@ import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractAtEntityEvent;
@@ -149,8 +148,8 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 	/** Faces the block and right-clicks it: the event fires for the main hand, then the off hand. */
 	public void use(int x, int y, int z) {
 		target = getWorld().getBlockAt(x, y, z);
-		Bukkit.getServer().getPluginManager().callEvent(new PlayerInteractEvent(this, Action.RIGHT_CLICK_BLOCK, EquipmentSlot.HAND));
-		Bukkit.getServer().getPluginManager().callEvent(new PlayerInteractEvent(this, Action.RIGHT_CLICK_BLOCK, EquipmentSlot.OFF_HAND));
+		Bukkit.getServer().getPluginManager().callEvent(new PlayerInteractEvent(this, EquipmentSlot.HAND));
+		Bukkit.getServer().getPluginManager().callEvent(new PlayerInteractEvent(this, EquipmentSlot.OFF_HAND));
 	}
 
 	public void interact(Entity entity) {

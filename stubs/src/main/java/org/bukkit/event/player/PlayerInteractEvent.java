@@ -1,27 +1,20 @@
-// Stand-in for the Minecraft server's API: a player right-clicked a block with one hand.
+// Stand-in for the Minecraft server's API: a player right-clicked a block with one hand, or stepped on one with none.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.block.Action;
 import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEvent {
 	private final Player player;
-	private final Action action;
 	private final EquipmentSlot hand;
 
-	public PlayerInteractEvent(Player player, Action action, EquipmentSlot hand) {
+	public PlayerInteractEvent(Player player, EquipmentSlot hand) {
 		this.player = player;
-		this.action = action;
 		this.hand = hand;
 	}
 
 	public Player getPlayer() {
 		return player;
-	}
-
-	public Action getAction() {
-		return action;
 	}
 
 	public EquipmentSlot getHand() {

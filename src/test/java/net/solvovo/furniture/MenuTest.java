@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.bukkit.Material;
-import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -69,7 +68,7 @@ class MenuTest extends ServerTest {
 		assertTrue(output().contains("[Steve] §cYo! Something went wrong!"));
 		assertEquals(Material.AIR, steve.getItemInHand().getType());
 		steve.performCommand("furniture");
-		InventoryClickEvent ownEmptySlot = new InventoryClickEvent(steve.getOpenInventory(), steve, 46, ClickType.LEFT);
+		InventoryClickEvent ownEmptySlot = new InventoryClickEvent(steve.getOpenInventory(), steve, 46);
 		server.getPluginManager().callEvent(ownEmptySlot);
 		assertTrue(ownEmptySlot.isCancelled());
 	}

@@ -17,7 +17,6 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractAtEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -707,11 +706,7 @@ public void placeTV(Player p, Location block, Vector v){
                 } catch (Exception e) {
                     FurnitureRecipesGUI.gui(p);
                 }
-                if (event.getClick() == ClickType.NUMBER_KEY) {
-                    event.setCancelled(true);
-                } else {
-                    event.setCancelled(true);
-                }
+                event.setCancelled(true);
             } else if (event.getView().getTitle().equals("Furniture Main GUI")) {
                 Player p = (Player) event.getWhoClicked();
                 event.setCancelled(true);
@@ -742,11 +737,6 @@ public void placeTV(Player p, Location block, Vector v){
                     default:
                         FurnitureMain.gui(p);
                         break;
-                }
-                if (event.getClick() == ClickType.NUMBER_KEY) {
-                    event.setCancelled(true);
-                } else {
-                    event.setCancelled(true);
                 }
             } else if (event.getView().getTitle().equals("Furniture Configuration GUI")) {
                 Player p = (Player) event.getWhoClicked();
@@ -798,11 +788,7 @@ public void placeTV(Player p, Location block, Vector v){
                     }
                 } catch (Exception e) {
                 }
-                if (event.getClick() == ClickType.NUMBER_KEY) {
-                    event.setCancelled(true);
-                }else {
-                    event.setCancelled(true);
-                }
+                event.setCancelled(true);
             }
         }catch (Exception e){}
     }

@@ -12,7 +12,6 @@ import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
-import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractAtEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -135,7 +134,7 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 			Server.print(name + " has no menu open");
 			return;
 		}
-		InventoryClickEvent event = new InventoryClickEvent(view, this, slot, ClickType.LEFT);
+		InventoryClickEvent event = new InventoryClickEvent(view, this, slot);
 		Bukkit.getServer().getPluginManager().callEvent(event);
 		ItemStack item = event.getCurrentItem();
 		if (!event.isCancelled() && item != null && slot < event.getView().getTopInventory().getSize()) {

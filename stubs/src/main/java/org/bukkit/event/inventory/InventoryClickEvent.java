@@ -9,14 +9,12 @@ public class InventoryClickEvent {
 	private final InventoryView view;
 	private final Player whoClicked;
 	private final int slot;
-	private final ClickType click;
 	private boolean cancelled;
 
-	public InventoryClickEvent(InventoryView view, Player whoClicked, int slot, ClickType click) {
+	public InventoryClickEvent(InventoryView view, Player whoClicked, int slot) {
 		this.view = view;
 		this.whoClicked = whoClicked;
 		this.slot = slot;
-		this.click = click;
 	}
 
 	public InventoryView getView() {
@@ -31,10 +29,6 @@ public class InventoryClickEvent {
 	public ItemStack getCurrentItem() {
 		int size = view.getTopInventory().getSize();
 		return slot < size ? view.getTopInventory().getItem(slot) : whoClicked.getInventory().getItem(slot - size);
-	}
-
-	public ClickType getClick() {
-		return click;
 	}
 
 	public boolean isCancelled() {

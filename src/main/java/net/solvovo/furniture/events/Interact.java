@@ -433,37 +433,37 @@ public void placeTV(Player p, Location block, Vector v){
                 }
                 if (player.getItemInHand().getType() == Material.CHICKEN) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_CHICKEN)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_CHICKEN));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.BEEF) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_BEEF)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_BEEF));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.PORKCHOP) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_PORKCHOP)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_PORKCHOP));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.RABBIT) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_RABBIT)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_RABBIT));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.MUTTON) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_MUTTON)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_MUTTON));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.COD) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_COD)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_COD));
                     return;
                 }
                 if (player.getItemInHand().getType() == Material.SALMON) {
                     player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                    player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COOKED_SALMON)});
+                    player.getInventory().addItem(new ItemStack(Material.COOKED_SALMON));
                     return;
                 }
                 return;
@@ -569,37 +569,37 @@ public void placeTV(Player p, Location block, Vector v){
             }
             if (player.getItemInHand().getType() == Material.COOKED_CHICKEN) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.CHICKEN)});
+                player.getInventory().addItem(new ItemStack(Material.CHICKEN));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_BEEF) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.BEEF)});
+                player.getInventory().addItem(new ItemStack(Material.BEEF));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_PORKCHOP) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.PORKCHOP)});
+                player.getInventory().addItem(new ItemStack(Material.PORKCHOP));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_RABBIT) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.RABBIT)});
+                player.getInventory().addItem(new ItemStack(Material.RABBIT));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_MUTTON) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.MUTTON)});
+                player.getInventory().addItem(new ItemStack(Material.MUTTON));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_COD) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COD)});
+                player.getInventory().addItem(new ItemStack(Material.COD));
                 return;
             }
             if (player.getItemInHand().getType() == Material.COOKED_SALMON) {
                 player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
-                player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.SALMON)});
+                player.getInventory().addItem(new ItemStack(Material.SALMON));
             }
         }catch(Exception e) {
         }

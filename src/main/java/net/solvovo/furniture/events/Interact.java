@@ -606,7 +606,7 @@ public void placeTV(Player p, Location block, Vector v){
 
     }
     @EventHandler
-    public void InventoryClickEvent(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
         try {
             if (event.getView().getTitle().equals("Furniture Recipes GUI")) {
                 Player p = (Player) event.getWhoClicked();

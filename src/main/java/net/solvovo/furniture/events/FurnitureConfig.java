@@ -52,16 +52,16 @@ public class FurnitureConfig implements CommandExecutor {
 
         //Recipes
 
-        final ItemStack ref1010 = new ItemStack(Material.CRAFTING_TABLE, 1);
-        ItemMeta metaref1010 = ref1010.getItemMeta();
-        ArrayList<String> lore1010 = new ArrayList<>();
-        metaref1010.setDisplayName("§6Recipes");
+        final ItemStack recipes = new ItemStack(Material.CRAFTING_TABLE, 1);
+        ItemMeta metarecipes = recipes.getItemMeta();
+        ArrayList<String> lorerecipes = new ArrayList<>();
+        metarecipes.setDisplayName("§6Recipes");
         // Only the section icons in column 0 get an enchantment, which sets them apart from the
         // wool buttons.
-        metaref1010.addEnchant(Enchantment.LUCK, 1, true);
-        metaref1010.setLore(lore1010);
-        ref1010.setItemMeta(metaref1010);
-        gui.setItem(0, ref1010);
+        metarecipes.addEnchant(Enchantment.LUCK, 1, true);
+        metarecipes.setLore(lorerecipes);
+        recipes.setItemMeta(metarecipes);
+        gui.setItem(0, recipes);
 
         final ItemStack enablerecipes = new ItemStack(Material.LIME_WOOL, 1);
         ItemMeta metarecipeson = enablerecipes.getItemMeta();
@@ -81,17 +81,17 @@ public class FurnitureConfig implements CommandExecutor {
 
         //Chairs
 
-        final ItemStack ref2020 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref2020 = ref2020.getItemMeta();
-        ArrayList<String> lore2020 = new ArrayList<>();
+        final ItemStack chairs = new ItemStack(Material.PAPER, 1);
+        ItemMeta metachairs = chairs.getItemMeta();
+        ArrayList<String> lorechairs = new ArrayList<>();
         // Custom model data only changes how PAPER is drawn when a resource pack maps the value.
         // The Chairs icon in FurnitureMain uses the same value.
-        metaref2020.setCustomModelData(4);
-        metaref2020.setDisplayName("§6Chairs GUI");
-        metaref2020.addEnchant(Enchantment.LUCK, 1, true);
-        metaref2020.setLore(lore2020);
-        ref2020.setItemMeta(metaref2020);
-        gui.setItem(9, ref2020);
+        metachairs.setCustomModelData(4);
+        metachairs.setDisplayName("§6Chairs GUI");
+        metachairs.addEnchant(Enchantment.LUCK, 1, true);
+        metachairs.setLore(lorechairs);
+        chairs.setItemMeta(metachairs);
+        gui.setItem(9, chairs);
 
         final ItemStack enablechairs = new ItemStack(Material.LIME_WOOL, 1);
         ItemMeta metachairson = enablechairs.getItemMeta();
@@ -111,15 +111,15 @@ public class FurnitureConfig implements CommandExecutor {
 
         //Tables
 
-        final ItemStack ref3030 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref3030 = ref3030.getItemMeta();
-        ArrayList<String> lore3030 = new ArrayList<>();
-        metaref3030.setCustomModelData(72);
-        metaref3030.setDisplayName("§6Tables GUI");
-        metaref3030.addEnchant(Enchantment.LUCK, 1, true);
-        metaref3030.setLore(lore3030);
-        ref3030.setItemMeta(metaref3030);
-        gui.setItem(18, ref3030);
+        final ItemStack tables = new ItemStack(Material.PAPER, 1);
+        ItemMeta metatables = tables.getItemMeta();
+        ArrayList<String> loretables = new ArrayList<>();
+        metatables.setCustomModelData(72);
+        metatables.setDisplayName("§6Tables GUI");
+        metatables.addEnchant(Enchantment.LUCK, 1, true);
+        metatables.setLore(loretables);
+        tables.setItemMeta(metatables);
+        gui.setItem(18, tables);
 
         final ItemStack enabletables = new ItemStack(Material.LIME_WOOL, 1);
         ItemMeta metatableson = enabletables.getItemMeta();
@@ -139,15 +139,15 @@ public class FurnitureConfig implements CommandExecutor {
 
         //Others
 
-        final ItemStack ref104 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref104 = ref104.getItemMeta();
-        ArrayList<String> lore104 = new ArrayList<>();
-        metaref104.setCustomModelData(92);
-        metaref104.setDisplayName("§6Others GUI");
-        metaref104.addEnchant(Enchantment.LUCK, 1, true);
-        metaref104.setLore(lore104);
-        ref104.setItemMeta(metaref104);
-        gui.setItem(27, ref104);
+        final ItemStack others = new ItemStack(Material.PAPER, 1);
+        ItemMeta metaothers = others.getItemMeta();
+        ArrayList<String> loreothers = new ArrayList<>();
+        metaothers.setCustomModelData(92);
+        metaothers.setDisplayName("§6Others GUI");
+        metaothers.addEnchant(Enchantment.LUCK, 1, true);
+        metaothers.setLore(loreothers);
+        others.setItemMeta(metaothers);
+        gui.setItem(27, others);
 
         final ItemStack enableothers = new ItemStack(Material.LIME_WOOL, 1);
         ItemMeta metaotherson = enableothers.getItemMeta();
@@ -167,17 +167,17 @@ public class FurnitureConfig implements CommandExecutor {
 
         //ApplyPack
 
-        final ItemStack ref106 = new ItemStack(Material.STICK, 1);
-        ItemMeta metaref106 = ref106.getItemMeta();
-        ArrayList<String> lore106 = new ArrayList<>();
+        final ItemStack applypack = new ItemStack(Material.STICK, 1);
+        ItemMeta metaapplypack = applypack.getItemMeta();
+        ArrayList<String> loreapplypack = new ArrayList<>();
         // The ApplyPack icon reuses model data 92 from the Others icon, but on STICK rather than
         // PAPER.
-        metaref106.setCustomModelData(92);
-        metaref106.setDisplayName("§6ApplyPack");
-        metaref106.addEnchant(Enchantment.LUCK, 1, true);
-        metaref106.setLore(lore106);
-        ref106.setItemMeta(metaref106);
-        gui.setItem(36, ref106);
+        metaapplypack.setCustomModelData(92);
+        metaapplypack.setDisplayName("§6ApplyPack");
+        metaapplypack.addEnchant(Enchantment.LUCK, 1, true);
+        metaapplypack.setLore(loreapplypack);
+        applypack.setItemMeta(metaapplypack);
+        gui.setItem(36, applypack);
 
         final ItemStack enableapplypack = new ItemStack(Material.LIME_WOOL, 1);
         ItemMeta metaapplypackon = enableapplypack.getItemMeta();

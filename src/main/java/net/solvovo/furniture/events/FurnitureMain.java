@@ -83,33 +83,33 @@ public class FurnitureMain implements CommandExecutor {
         Inventory gui = Bukkit.getServer().createInventory(p, 45, "Furniture Main GUI" );
 
 
-        final ItemStack ref1011 = makeSkull("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvY2Q5MWY1MTI2NmVkZGM2MjA3ZjEyYWU4ZDdhNDljNWRiMDQxNWFkYTA0ZGFiOTJiYjc2ODZhZmRiMTdmNGQ0ZSJ9fX0=");
+        final ItemStack about = makeSkull("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvY2Q5MWY1MTI2NmVkZGM2MjA3ZjEyYWU4ZDdhNDljNWRiMDQxNWFkYTA0ZGFiOTJiYjc2ODZhZmRiMTdmNGQ0ZSJ9fX0=");
         // makeSkull always creates a PLAYER_HEAD, whose meta is a SkullMeta.
-        SkullMeta metaref1011 = (SkullMeta) ref1011.getItemMeta();
-        ArrayList<String> lore1011 = new ArrayList<>();
-        metaref1011.setDisplayName("§6§lAbout");
-        metaref1011.setLore(lore1011);
-        ref1011.setItemMeta(metaref1011);
-        gui.setItem(4, ref1011);
+        SkullMeta metaabout = (SkullMeta) about.getItemMeta();
+        ArrayList<String> loreabout = new ArrayList<>();
+        metaabout.setDisplayName("§6§lAbout");
+        metaabout.setLore(loreabout);
+        about.setItemMeta(metaabout);
+        gui.setItem(4, about);
 
-        final ItemStack ref1010 = new ItemStack(Material.CRAFTING_TABLE, 1);
-        ItemMeta metaref1010 = ref1010.getItemMeta();
-        ArrayList<String> lore1010 = new ArrayList<>();
-        metaref1010.setDisplayName("§6Recipes");
-        metaref1010.addEnchant(Enchantment.LUCK, 1, true);
-        metaref1010.setLore(lore1010);
-        ref1010.setItemMeta(metaref1010);
-        gui.setItem(11, ref1010);
+        final ItemStack recipes = new ItemStack(Material.CRAFTING_TABLE, 1);
+        ItemMeta metarecipes = recipes.getItemMeta();
+        ArrayList<String> lorerecipes = new ArrayList<>();
+        metarecipes.setDisplayName("§6Recipes");
+        metarecipes.addEnchant(Enchantment.LUCK, 1, true);
+        metarecipes.setLore(lorerecipes);
+        recipes.setItemMeta(metarecipes);
+        gui.setItem(11, recipes);
 
-        final ItemStack ref2020 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref2020 = ref2020.getItemMeta();
-        ArrayList<String> lore2020 = new ArrayList<>();
-        metaref2020.setCustomModelData(4);
-        metaref2020.setDisplayName("§6Chairs");
-        metaref2020.addEnchant(Enchantment.LUCK, 1, true);
-        metaref2020.setLore(lore2020);
-        ref2020.setItemMeta(metaref2020);
-        gui.setItem(15, ref2020);
+        final ItemStack chairs = new ItemStack(Material.PAPER, 1);
+        ItemMeta metachairs = chairs.getItemMeta();
+        ArrayList<String> lorechairs = new ArrayList<>();
+        metachairs.setCustomModelData(4);
+        metachairs.setDisplayName("§6Chairs");
+        metachairs.addEnchant(Enchantment.LUCK, 1, true);
+        metachairs.setLore(lorechairs);
+        chairs.setItemMeta(metachairs);
+        gui.setItem(15, chairs);
 
         final ItemStack conf = new ItemStack(Material.PAPER, 1);
         ItemMeta metaconf = conf.getItemMeta();
@@ -122,33 +122,33 @@ public class FurnitureMain implements CommandExecutor {
         conf.setItemMeta(metaconf);
         gui.setItem(22, conf);
 
-        final ItemStack ref3030 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref3030 = ref3030.getItemMeta();
-        ArrayList<String> lore3030 = new ArrayList<>();
-        metaref3030.setCustomModelData(72);
-        metaref3030.setDisplayName("§6Tables");
-        metaref3030.addEnchant(Enchantment.LUCK, 1, true);
-        metaref3030.setLore(lore3030);
-        ref3030.setItemMeta(metaref3030);
-        gui.setItem(29, ref3030);
+        final ItemStack tables = new ItemStack(Material.PAPER, 1);
+        ItemMeta metatables = tables.getItemMeta();
+        ArrayList<String> loretables = new ArrayList<>();
+        metatables.setCustomModelData(72);
+        metatables.setDisplayName("§6Tables");
+        metatables.addEnchant(Enchantment.LUCK, 1, true);
+        metatables.setLore(loretables);
+        tables.setItemMeta(metatables);
+        gui.setItem(29, tables);
 
-        final ItemStack ref104 = new ItemStack(Material.PAPER, 1);
-        ItemMeta metaref104 = ref104.getItemMeta();
-        ArrayList<String> lore104 = new ArrayList<>();
-        metaref104.setCustomModelData(92);
-        metaref104.setDisplayName("§6Others");
-        metaref104.addEnchant(Enchantment.LUCK, 1, true);
-        metaref104.setLore(lore104);
-        ref104.setItemMeta(metaref104);
-        gui.setItem(33, ref104);
+        final ItemStack others = new ItemStack(Material.PAPER, 1);
+        ItemMeta metaothers = others.getItemMeta();
+        ArrayList<String> loreothers = new ArrayList<>();
+        metaothers.setCustomModelData(92);
+        metaothers.setDisplayName("§6Others");
+        metaothers.addEnchant(Enchantment.LUCK, 1, true);
+        metaothers.setLore(loreothers);
+        others.setItemMeta(metaothers);
+        gui.setItem(33, others);
 
-        final ItemStack ref1013 = makeSkull("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvY2UxZjNjYzYzYzczYTZhMWRkZTcyZmUwOWM2YWM1NTY5Mzc2ZDdiNjEyMzFiYjc0MDc2NDM2ODc4OGNiZjFmYSJ9fX0=");
-        SkullMeta metaref1013 = (SkullMeta) ref1013.getItemMeta();
-        ArrayList<String> lore1013 = new ArrayList<>();
-        metaref1013.setDisplayName("§6§lCheck for Updates");
-        metaref1013.setLore(lore1013);
-        ref1013.setItemMeta(metaref1013);
-        gui.setItem(40, ref1013);
+        final ItemStack updates = makeSkull("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvY2UxZjNjYzYzYzczYTZhMWRkZTcyZmUwOWM2YWM1NTY5Mzc2ZDdiNjEyMzFiYjc0MDc2NDM2ODc4OGNiZjFmYSJ9fX0=");
+        SkullMeta metaupdates = (SkullMeta) updates.getItemMeta();
+        ArrayList<String> loreupdates = new ArrayList<>();
+        metaupdates.setDisplayName("§6§lCheck for Updates");
+        metaupdates.setLore(loreupdates);
+        updates.setItemMeta(metaupdates);
+        gui.setItem(40, updates);
 
         final ItemStack refglass = new ItemStack(Material.BLACK_STAINED_GLASS_PANE, 1 );
         ItemMeta metarefglass = refglass.getItemMeta();
